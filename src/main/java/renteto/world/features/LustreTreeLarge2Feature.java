@@ -1,0 +1,83 @@
+package renteto.world.features;
+
+import java.util.List;
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.data.worldgen.features.FeatureUtils;
+import net.minecraft.data.worldgen.placement.PlacementUtils;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+
+import renteto.init.RentetoModBlocks;
+
+public class LustreTreeLarge2Feature extends Feature<NoneFeatureConfiguration> {
+	public static LustreTreeLarge2Feature FEATURE = null;
+	public static Holder<ConfiguredFeature<NoneFeatureConfiguration, ?>> CONFIGURED_FEATURE = null;
+	public static Holder<PlacedFeature> PLACED_FEATURE = null;
+	public static Feature<?> feature() {
+		FEATURE = new LustreTreeLarge2Feature();
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("renteto:lustre_tree_large_2", FEATURE, FeatureConfiguration.f_67737_);
+		PLACED_FEATURE = PlacementUtils.m_206509_("renteto:lustre_tree_large_2", CONFIGURED_FEATURE, List.of());
+		return FEATURE;
+	}
+	
+	public static Holder<PlacedFeature> placedFeature(){
+		return PLACED_FEATURE;
+	}
+	
+
+	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("renteto:the_lustre")); 
+	private final Set<ResourceKey<Level>> generate_dimensions = Set.of(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("renteto:the_nexus")));
+	private final List<Block> base_blocks = List.of(RentetoModBlocks.LUSTRE_BLOCK.get(), Blocks.f_49990_);
+	private StructureTemplate template = null;
+	
+	public LustreTreeLarge2Feature() {
+		super(NoneFeatureConfiguration.f_67815_);
+	}
+	
+	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+		if(!generate_dimensions.contains(context.m_159774_().m_6018_().m_46472_())) {
+			return false;
+		}
+		if(template==null) {
+			template = context.m_159774_().m_6018_().m_8875_()
+				.m_74341_(new ResourceLocation("renteto", "lustre_tree_large1"));
+		}
+		boolean retval = false;
+		if(template==null)return retval;
+		// 60% chance per call
+		if((context.m_159776_().nextInt(1000000) + 1)<=600000){
+			int count = context.m_159776_().nextInt(2) + 1;
+			for(int index0 = 0;index0<count;index0++){
+				int x = context.m_159777_().m_123341_()+context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_()+context.m_159776_().nextInt(16);
+				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z)-(int)(1);
+				if(base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())){
+					BlockPos spawnTo = new BlockPos(x-5, y+1, z-5);
+					if(template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+							.m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false), context.m_159776_(), 2))
+						retval = true;
+				}
+			}
+		}
+		return retval;
+	}
+}
