@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.18.2, not the game: only what the renteto mod uses.
+package net.minecraft.world.damagesource;
+
+public class DamageSource {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.18.2, not the game: only what the renteto mod uses.
+package net.minecraft.world.item;
+
+public interface Tier {
+	int m_6604_();
+}

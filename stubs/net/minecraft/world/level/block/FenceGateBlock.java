@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.18.2, not the game: only what the renteto mod uses.
+package net.minecraft.world.level.block;
+
+public class FenceGateBlock extends Block {
+	public FenceGateBlock(Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.18.2, not the game: only what the renteto mod uses.
+package net.minecraft.world.level.block;
+
+public class PressurePlateBlock extends Block {
+	public PressurePlateBlock(Sensitivity sensitivity, Properties properties) {
+		super(properties);
+	}
+
+	public enum Sensitivity {
+		EVERYTHING
+	}
+}

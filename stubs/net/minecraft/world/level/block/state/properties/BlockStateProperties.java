@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.18.2, not the game: only what the renteto mod uses.
+package net.minecraft.world.level.block.state.properties;
+
+public class BlockStateProperties {
+	// DOUBLE_BLOCK_HALF
+	public static final Property<DoubleBlockHalf> f_61401_ = new Property<>("half");
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge 40, not the loader: only what the renteto mod uses.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}

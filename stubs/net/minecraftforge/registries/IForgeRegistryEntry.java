@@ -1,0 +1,10 @@
+// Stand-in for Forge 40, not the loader: only what the renteto mod uses.
+package net.minecraftforge.registries;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface IForgeRegistryEntry<V> {
+	V setRegistryName(ResourceLocation name);
+
+	ResourceLocation getRegistryName();
+}
