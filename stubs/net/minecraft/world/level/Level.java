@@ -29,7 +29,6 @@ public abstract class Level implements LevelAccessor {
 	private final ResourceKey<Level> dimension;
 	private final boolean isClientSide;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-	public int surfaceHeight = 64;
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<SoundEvent> sounds = new ArrayList<>();
 	public final List<Explosion> explosions = new ArrayList<>();
@@ -85,8 +84,9 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	@Override
+	// a flat world: its surface is at 64 everywhere
 	public int m_6924_(Heightmap.Types type, int x, int z) {
-		return surfaceHeight;
+		return 64;
 	}
 
 	@Override

@@ -16,6 +16,6 @@ public class FeatureUtils {
 	}
 
 	public static <FC extends FeatureConfiguration, F extends Feature<FC>> RandomPatchConfiguration m_206480_(F feature, FC config, List<Block> allowedOn, int tries) {
-		return new RandomPatchConfiguration(tries, new ConfiguredFeature<>(feature, config));
+		return new RandomPatchConfiguration(new ConfiguredFeature<>(feature, config));
 	}
 }

@@ -4,14 +4,7 @@ package net.minecraft.world.entity.npc;
 public class VillagerProfession {
 	// MASON
 	public static final VillagerProfession f_35595_ = new VillagerProfession("mason");
-	private final String name;
 
 	public VillagerProfession(String name) {
-		this.name = name;
-	}
-
-	@Override
-	public String toString() {
-		return name;
 	}
 }

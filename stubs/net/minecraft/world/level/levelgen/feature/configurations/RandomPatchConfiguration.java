@@ -6,7 +6,7 @@ import com.mojang.serialization.Codec;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 
 // Here the patch places its configured feature once, at the origin
-public record RandomPatchConfiguration(int f_67904_, ConfiguredFeature<?, ?> feature) implements FeatureConfiguration {
+public record RandomPatchConfiguration(ConfiguredFeature<?, ?> feature) implements FeatureConfiguration {
 	// CODEC
 	public static final Codec<RandomPatchConfiguration> f_67902_ = Codec.unit(() -> null);
 }
