@@ -51,9 +51,6 @@ public class AncientBoomboxBlock extends Block {
 	@Override
 	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
 		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
 		AncientBoomboxActivateProcedure.execute();
 		return InteractionResult.SUCCESS;
 	}
