@@ -40,6 +40,7 @@ import loader.RentetoLoader;
 import renteto.entity.WardlingEntity;
 import renteto.init.RentetoModBlocks;
 import renteto.init.RentetoModEntities;
+import renteto.init.RentetoModItems;
 
 class RentetoBlocksTest {
 	private static final BlockPos POS = new BlockPos(4, 64, 4);
@@ -64,6 +65,11 @@ class RentetoBlocksTest {
 		Block door = RentetoModBlocks.LUSTRE_DOOR.get();
 		assertEquals(1, door.m_7381_(door.m_49966_(), null).size());
 		assertTrue(door.m_7381_(door.m_49966_().m_61124_(BlockStateProperties.f_61401_, DoubleBlockHalf.UPPER), null).isEmpty());
+		Block sprouts = RentetoModBlocks.LUSTRE_SPROUTS.get();
+		List<ItemStack> sproutsDrops = sprouts.m_7381_(sprouts.m_49966_(), null);
+		assertEquals(1, sproutsDrops.size());
+		assertSame(RentetoModItems.LUSTRE_SPROUTS.get(), sproutsDrops.get(0).m_41720_());
+		assertEquals(1, sproutsDrops.get(0).m_41613_());
 		for (RegistryObject<Block> cutout : List.of(RentetoModBlocks.LUSTRE_TRAP_DOOR, RentetoModBlocks.LUSTRE_DOOR, RentetoModBlocks.LUSTRE_FUNGUS, RentetoModBlocks.BOOM_BALLOON_FLOWER, RentetoModBlocks.SCULK_ROOTS, RentetoModBlocks.LUSTRE_SPROUTS, RentetoModBlocks.ANCIENT_BOOMBOX))
 			assertTrue(ItemBlockRenderTypes.canRenderInLayer(cutout.get().m_49966_(), RenderType.m_110457_()), cutout.getId().toString());
 		assertFalse(ItemBlockRenderTypes.canRenderInLayer(RentetoModBlocks.GLOOMSTONE.get().m_49966_(), RenderType.m_110457_()));
