@@ -106,6 +106,7 @@ class RentetoWorldgenTest {
 		ServerLevel overworld = Worlds.overworld();
 		floor(overworld, 63, RentetoModBlocks.LUSTRE_BLOCK.get());
 		assertFalse(place(LustreTreeFeature.FEATURE, overworld, seed, FeatureConfiguration.f_67737_));
+		assertFalse(place(LustreTreeFeature.FEATURE, Worlds.nexus(), seed, FeatureConfiguration.f_67737_));
 		assertEquals(placed, tree.placements.size());
 
 		ServerLevel nexus = Worlds.nexus();
@@ -114,6 +115,10 @@ class RentetoWorldgenTest {
 		StructureTemplate.Placement placement = tree.placements.get(placed);
 		assertEquals(new BlockPos(x - 2, 62, z - 2), placement.pos());
 		assertEquals(List.of(mirror, rotation), List.of(placement.settings().m_74401_(), placement.settings().m_74404_()));
+		ServerLevel low = Worlds.nexus();
+		floor(low, 20, RentetoModBlocks.LUSTRE_BLOCK.get());
+		assertTrue(place(LustreTreeFeature.FEATURE, low, seed, FeatureConfiguration.f_67737_));
+		assertEquals(new BlockPos(x - 2, 19, z - 2), tree.placements.get(placed + 1).pos());
 	}
 
 	@Test
@@ -124,8 +129,9 @@ class RentetoWorldgenTest {
 		replay.nextInt(1);
 		replay.nextInt(16);
 		replay.nextInt(16);
-		int y = Mth.m_14072_(replay, 8 - 64, 64);
 		ServerLevel overworld = Worlds.overworld();
+		floor(overworld, 63, Blocks.f_50069_);
+		int y = Mth.m_14072_(replay, 8 - 64, 63 + 1);
 		floor(overworld, y, Blocks.f_50069_);
 		assertTrue(place(GatewayFeature.FEATURE, overworld, seed, FeatureConfiguration.f_67737_));
 	}

@@ -84,9 +84,13 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	@Override
-	// a flat world: its surface is at 64 everywhere
+	// the column's surface: above its highest block, or the level's bottom when it holds none; no fluids or leaves to tell types apart
 	public int m_6924_(Heightmap.Types type, int x, int z) {
-		return 64;
+		int height = m_141937_();
+		for (Map.Entry<BlockPos, BlockState> block : blocks.entrySet())
+			if (block.getKey().m_123341_() == x && block.getKey().m_123343_() == z && !block.getValue().m_60795_())
+				height = Math.max(height, block.getKey().m_123342_() + 1);
+		return height;
 	}
 
 	@Override
