@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -47,6 +49,14 @@ class RentetoWorldgenTest {
 		Worlds.nexus();
 		assertEquals(List.of("renteto:the_lustre", "renteto:gloomstone_wastes", "renteto:sculk_undergrowth"), RentetoLoader.modKeys(ForgeRegistries.BIOMES).stream().map(ResourceLocation::toString).toList());
 		assertSame(RentetoModBiomes.SCULK_UNDERGROWTH.get(), ForgeRegistries.BIOMES.getValue(new ResourceLocation("renteto:sculk_undergrowth")));
+		String nexus;
+		try (InputStream in = RentetoWorldgenTest.class.getResourceAsStream("/data/renteto/dimension/the_nexus.json")) {
+			nexus = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		}
+		for (String block : List.of("renteto:gloomstone", "renteto:lustre_block", "renteto:overgrown_gloomstone")) {
+			assertTrue(nexus.contains("\"" + block + "\""), block);
+			assertTrue(RentetoLoader.modKeys(ForgeRegistries.BLOCKS).contains(new ResourceLocation(block)), block);
+		}
 	}
 
 	private static List<Holder<PlacedFeature>> features(BiomeGenerationSettingsBuilder generation) {
