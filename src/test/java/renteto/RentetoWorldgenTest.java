@@ -9,7 +9,10 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
@@ -37,6 +40,9 @@ import loader.RentetoLoader;
 import renteto.init.RentetoModBiomes;
 import renteto.init.RentetoModBlocks;
 import renteto.world.features.GatewayFeature;
+import renteto.world.features.GloomyBonesFeature;
+import renteto.world.features.LustreSwamp2Feature;
+import renteto.world.features.LustreSwampFeature;
 import renteto.world.features.LustreTreeFeature;
 import renteto.world.features.ores.GloomstoneIronOreFeature;
 import renteto.world.features.plants.LustreFungusFeature;
@@ -106,7 +112,7 @@ class RentetoWorldgenTest {
 		replay.nextInt(1);
 		int x = ORIGIN.m_123341_() + replay.nextInt(16), z = ORIGIN.m_123343_() + replay.nextInt(16);
 		Mirror mirror = Mirror.values()[replay.nextInt(2)];
-		Rotation rotation = Rotation.values()[replay.nextInt(3)];
+		Rotation rotation = Rotation.values()[replay.nextInt(4)];
 		StructureTemplate tree = Worlds.nexus().m_8875_().m_74341_(new ResourceLocation("renteto", "lustre_tree1"));
 		int placed = tree.placements.size();
 
@@ -129,6 +135,16 @@ class RentetoWorldgenTest {
 		floor(low, 20, RentetoModBlocks.LUSTRE_BLOCK.get());
 		assertTrue(place(LustreTreeFeature.FEATURE, low, seed, FeatureConfiguration.f_67737_));
 		assertEquals(new BlockPos(x - 2, 19, z - 2), tree.placements.get(placed + 1).pos());
+		// the templates are turned all four ways
+		ServerLevel lustre = Worlds.nexus();
+		floor(lustre, 63, RentetoModBlocks.LUSTRE_BLOCK.get());
+		for (var feature : Map.of("lustre_tree1", LustreTreeFeature.FEATURE, "lustre_swamp0", LustreSwampFeature.FEATURE, "lustre_swamp1", LustreSwamp2Feature.FEATURE, "giant_bones", GloomyBonesFeature.FEATURE).entrySet()) {
+			StructureTemplate template = lustre.m_8875_().m_74341_(new ResourceLocation("renteto", feature.getKey()));
+			int before = template.placements.size();
+			for (long s = 0; s < 300; s++)
+				place(feature.getValue(), lustre, s, FeatureConfiguration.f_67737_);
+			assertEquals(Set.of(Rotation.values()), template.placements.subList(before, template.placements.size()).stream().map(p -> p.settings().m_74404_()).collect(Collectors.toSet()), feature.getKey());
+		}
 	}
 
 	@Test
