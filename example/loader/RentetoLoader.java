@@ -2,6 +2,7 @@ package loader;
 
 import java.io.IOException;
 import java.net.URISyntaxException;
+import java.nio.file.FileSystem;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -92,10 +93,11 @@ public class RentetoLoader {
 	// every class in the mod's jar or folder, as Forge's scan finds them
 	private static List<Class<?>> modClasses() throws IOException, URISyntaxException, ClassNotFoundException {
 		Path root = Path.of(RentetoMod.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-		if (Files.isRegularFile(root))
-			root = FileSystems.newFileSystem(root).getPath("/");
+		FileSystem jar = Files.isRegularFile(root) ? FileSystems.newFileSystem(root) : null;
+		if (jar != null)
+			root = jar.getPath("/");
 		List<Class<?>> classes = new ArrayList<>();
-		try (Stream<Path> files = Files.walk(root.resolve(RentetoMod.MODID))) {
+		try (jar; Stream<Path> files = Files.walk(root.resolve(RentetoMod.MODID))) {
 			for (Path file : (Iterable<Path>) files::iterator) {
 				String name = root.relativize(file).toString();
 				if (name.endsWith(".class"))
