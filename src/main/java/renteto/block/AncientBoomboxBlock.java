@@ -57,7 +57,7 @@ public class AncientBoomboxBlock extends Block {
 
 	@OnlyIn(Dist.CLIENT)
 	public static void registerRenderLayer() {
-		ItemBlockRenderTypes.setRenderLayer((Block) RentetoModBlocks.ANCIENT_BOOMBOX.get(), renderType -> {
+		ItemBlockRenderTypes.setRenderLayer(RentetoModBlocks.ANCIENT_BOOMBOX.get(), renderType -> {
 			return renderType == RenderType.m_110457_();
 		});
 	}

@@ -10,7 +10,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.FlowerBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -47,7 +46,7 @@ public class BoomBalloonFlowerBlock extends FlowerBlock {
 
 	@OnlyIn(Dist.CLIENT)
 	public static void registerRenderLayer() {
-		ItemBlockRenderTypes.setRenderLayer((Block) RentetoModBlocks.BOOM_BALLOON_FLOWER.get(), renderType -> {
+		ItemBlockRenderTypes.setRenderLayer(RentetoModBlocks.BOOM_BALLOON_FLOWER.get(), renderType -> {
 			return renderType == RenderType.m_110457_();
 		});
 	}

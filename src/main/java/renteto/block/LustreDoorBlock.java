@@ -10,7 +10,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TieredItem;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.DoorBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -51,7 +50,7 @@ public class LustreDoorBlock extends DoorBlock {
 
 	@OnlyIn(Dist.CLIENT)
 	public static void registerRenderLayer() {
-		ItemBlockRenderTypes.setRenderLayer((Block) RentetoModBlocks.LUSTRE_DOOR.get(), renderType -> {
+		ItemBlockRenderTypes.setRenderLayer(RentetoModBlocks.LUSTRE_DOOR.get(), renderType -> {
 			return renderType == RenderType.m_110457_();
 		});
 	}

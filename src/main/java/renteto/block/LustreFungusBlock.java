@@ -12,7 +12,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.FlowerBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -51,7 +50,7 @@ public class LustreFungusBlock extends FlowerBlock {
 
 	@OnlyIn(Dist.CLIENT)
 	public static void registerRenderLayer() {
-		ItemBlockRenderTypes.setRenderLayer((Block) RentetoModBlocks.LUSTRE_FUNGUS.get(), renderType -> {
+		ItemBlockRenderTypes.setRenderLayer(RentetoModBlocks.LUSTRE_FUNGUS.get(), renderType -> {
 			return renderType == RenderType.m_110457_();
 		});
 	}

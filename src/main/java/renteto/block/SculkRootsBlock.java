@@ -7,7 +7,6 @@ import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.FlowerBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -34,7 +33,7 @@ public class SculkRootsBlock extends FlowerBlock {
 
 	@OnlyIn(Dist.CLIENT)
 	public static void registerRenderLayer() {
-		ItemBlockRenderTypes.setRenderLayer((Block) RentetoModBlocks.SCULK_ROOTS.get(), renderType -> {
+		ItemBlockRenderTypes.setRenderLayer(RentetoModBlocks.SCULK_ROOTS.get(), renderType -> {
 			return renderType == RenderType.m_110457_();
 		});
 	}

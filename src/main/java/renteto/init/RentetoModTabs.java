@@ -2,7 +2,6 @@ package renteto.init;
 
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -13,7 +12,7 @@ public class RentetoModTabs {
 		TAB_THE_NEXUS_TAB = new CreativeModeTab("tabthe_nexus_tab") {
 			@Override
 			public ItemStack m_6976_() {
-				return new ItemStack((ItemLike) RentetoModBlocks.OVERGROWN_GLOOMSTONE.get());
+				return new ItemStack(RentetoModBlocks.OVERGROWN_GLOOMSTONE.get());
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -18,7 +18,7 @@ public class RentetoModTrades {
 	public static void registerTrades(VillagerTradesEvent event) {
 		if (event.getType() == VillagerProfession.f_35595_) {
 			List<VillagerTrades.ItemListing> trades = event.getTrades().get(2);
-			trades.add(new BasicItemListing(new ItemStack(Blocks.f_50730_, (int) 3),
+			trades.add(new BasicItemListing(new ItemStack(Blocks.f_50730_, 3),
 					new ItemStack(Items.f_42616_), new ItemStack(RentetoModBlocks.GLOOMSTONE.get()), 16, 5, 0.05f));
 		}
 	}

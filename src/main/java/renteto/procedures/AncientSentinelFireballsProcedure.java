@@ -4,7 +4,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -40,18 +39,18 @@ public class AncientSentinelFireballsProcedure {
 					}.getFireball(projectileLevel, 0, -1, 0);
 					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_,
-							_shootFrom.m_20154_().f_82481_, (float) 1, (float) 0.2);
+							_shootFrom.m_20154_().f_82481_, 1, 0.2f);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.hurt_on_fire")),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.hurt_on_fire")),
 							SoundSource.HOSTILE, 1, 0);
 				} else {
 					_level.m_7785_(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.hurt_on_fire")),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.hurt_on_fire")),
 							SoundSource.HOSTILE, 1, 0, false);
 				}
 			}
@@ -59,25 +58,25 @@ public class AncientSentinelFireballsProcedure {
 			entity.m_20254_(3);
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(
-						new MobEffectInstance(MobEffects.f_19606_, 60, (int) 4, (false), (false)));
+						new MobEffectInstance(MobEffects.f_19606_, 60, 4, false, false));
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 60, (int) 0, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 60, 0, false, false));
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 60, (int) 0, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 60, 0, false, false));
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(
-						new MobEffectInstance(MobEffects.f_19600_, 60, (int) 2, (false), (false)));
+						new MobEffectInstance(MobEffects.f_19600_, 60, 2, false, false));
 			entity.m_20256_(new Vec3(0, 2.5, 0));
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123792_, (x), (y), (z), (int) (10), 2, 2, 2, 0.2);
+				_level.m_8767_(ParticleTypes.f_123792_, x, y, z, 10, 2, 2, 2, 0.2);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.growl")),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.growl")),
 							SoundSource.HOSTILE, 0.5f, 0);
 				} else {
 					_level.m_7785_(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.growl")),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.growl")),
 							SoundSource.HOSTILE, 0.5f, 0, false);
 				}
 			}
@@ -85,7 +84,7 @@ public class AncientSentinelFireballsProcedure {
 			if (entity.m_6060_() ? Math.random() <= 0.1 : Math.random() <= 0.025) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_46511_(null, x, y, z, (float) 4, Explosion.BlockInteraction.BREAK);
+						_level.m_46511_(null, x, y, z, 4, Explosion.BlockInteraction.BREAK);
 					}
 				}
 			}

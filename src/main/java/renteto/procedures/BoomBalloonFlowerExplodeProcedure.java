@@ -2,7 +2,6 @@ package renteto.procedures;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
@@ -13,17 +12,17 @@ public class BoomBalloonFlowerExplodeProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_46511_(null, x, y, z, (float) 3, Explosion.BlockInteraction.BREAK);
+				_level.m_46511_(null, x, y, z, 3, Explosion.BlockInteraction.BREAK);
 			}
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, new BlockPos(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("renteto:boomballoonflower_explode")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("renteto:boomballoonflower_explode")),
 						SoundSource.BLOCKS, 1, 1);
 			} else {
 				_level.m_7785_(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("renteto:boomballoonflower_explode")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("renteto:boomballoonflower_explode")),
 						SoundSource.BLOCKS, 1, 1, false);
 			}
 		}

@@ -69,7 +69,7 @@ public class LustreTreeLargeFeature extends Feature<NoneFeatureConfiguration> {
 			for(int index0 = 0;index0<count;index0++){
 				int x = context.m_159777_().m_123341_()+context.m_159776_().nextInt(16);
 				int z = context.m_159777_().m_123343_()+context.m_159776_().nextInt(16);
-				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z)-(int)(1);
+				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z)-1;
 				if(base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())){
 					BlockPos spawnTo = new BlockPos(x-5, y+1, z-5);
 					if(template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_())
