@@ -24,8 +24,7 @@ public class AncientSentinelFireballsProcedure {
 			return;
 		if (entity.m_6060_() ? Math.random() <= 0.2 : Math.random() <= 0.05) {
 			{
-				Entity _shootFrom = entity;
-				Level projectileLevel = _shootFrom.f_19853_;
+				Level projectileLevel = entity.f_19853_;
 				if (!projectileLevel.m_5776_()) {
 					Projectile _entityToSpawn = new Object() {
 						// sets the fireball's acceleration per axis
@@ -37,9 +36,9 @@ public class AncientSentinelFireballsProcedure {
 							return entityToSpawn;
 						}
 					}.getFireball(projectileLevel, 0, -1, 0);
-					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_,
-							_shootFrom.m_20154_().f_82481_, 1, 0.2f);
+					_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+					_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_,
+							entity.m_20154_().f_82481_, 1, 0.2f);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			}

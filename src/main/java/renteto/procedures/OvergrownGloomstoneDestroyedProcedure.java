@@ -23,7 +23,7 @@ public class OvergrownGloomstoneDestroyedProcedure {
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);
 			}
-			for (int index0 = 0; index0 < 2 + 0; index0++) {
+			for (int index0 = 0; index0 < 2; index0++) {
 				world.m_46796_(2001, new BlockPos(x, y, z), Block.m_49956_(RentetoModBlocks.OVERGROWN_GLOOMSTONE.get().m_49966_()));
 			}
 		}

@@ -75,7 +75,7 @@ public class GloomstonePillarFeature extends Feature<NoneFeatureConfiguration> {
                 int z = context.m_159777_().m_123343_() + (context.m_159776_().nextInt(16));
 		    	int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
 	    		if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
-			   		if (template.m_74536_(context.m_159774_(), new BlockPos(x + 0, y - 1, z + 0), new BlockPos(x + 0, y - 1, z + 0), new StructurePlaceSettings().m_74377_(Mirror.values()[(context.m_159776_().nextInt(2))]).m_74379_(Rotation.values()[(context.m_159776_().nextInt(4))]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false), context.m_159776_(), 2))
+			   		if (template.m_74536_(context.m_159774_(), new BlockPos(x, y - 1, z), new BlockPos(x, y - 1, z), new StructurePlaceSettings().m_74377_(Mirror.values()[(context.m_159776_().nextInt(2))]).m_74379_(Rotation.values()[(context.m_159776_().nextInt(4))]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false), context.m_159776_(), 2))
 			   			anyPlaced = true;
 	   			}
 	    	}
