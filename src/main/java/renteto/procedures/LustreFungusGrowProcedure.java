@@ -20,7 +20,7 @@ public class LustreFungusGrowProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 				.m_41720_() == Items.f_42499_) {
 			if (Mth.m_14064_(new Random(), 0, 100) <= 25) {
 				if (world instanceof ServerLevel _level) {

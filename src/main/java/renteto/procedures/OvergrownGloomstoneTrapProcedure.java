@@ -17,7 +17,7 @@ public class OvergrownGloomstoneTrapProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof Player _plrCldCheck ? _plrCldCheck.m_150110_().m_35947_() : 0) > 0.1) {
+		if ((entity instanceof Player _plr ? _plr.m_150110_().m_35947_() : 0) > 0.1) {
 			if (Math.random() <= 0.02) {
 				if (Math.random() <= 0.7) {
 					if (world instanceof ServerLevel _level) {
